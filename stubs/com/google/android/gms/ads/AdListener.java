@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdFailedToLoad(LoadAdError error) {}
+    public void onAdClicked() {}
+    public void onAdOpened() {}
+}
