@@ -2,6 +2,7 @@ package com.gardavan.guns;
 
 import android.app.Application;
 import android.content.Context;
+import android.util.Log;
 
 import com.flurry.android.FlurryAgent;
 import com.flurry.android.FlurryPerformance;
@@ -30,7 +31,7 @@ public class AppClass extends Application {
         FlurryAgent.Builder flurryBuilder = (new FlurryAgent.Builder()).withDataSaleOptOut(false)
                 .withCaptureUncaughtExceptions(true)
                 .withIncludeBackgroundSessionsInMetrics(true)
-                .withLogLevel(6)
+                .withLogLevel(Log.ERROR)
                 .withPerformanceMetrics(FlurryPerformance.ALL);
         flurryBuilder.build(this, BuildConfig.Analytics);
 
