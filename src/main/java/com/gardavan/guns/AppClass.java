@@ -28,12 +28,12 @@ public class AppClass extends Application {
         // The context is stored first so it is already set when the ad managers are built below.
         appCon = this.getApplicationContext();
 
-        FlurryAgent.Builder flurryBuilder = (new FlurryAgent.Builder()).withDataSaleOptOut(false)
+        new FlurryAgent.Builder().withDataSaleOptOut(false)
                 .withCaptureUncaughtExceptions(true)
                 .withIncludeBackgroundSessionsInMetrics(true)
                 .withLogLevel(Log.ERROR)
-                .withPerformanceMetrics(FlurryPerformance.ALL);
-        flurryBuilder.build(this, BuildConfig.Analytics);
+                .withPerformanceMetrics(FlurryPerformance.ALL)
+                .build(this, BuildConfig.Analytics);
 
         // Neither manager waits for this callback, since the listener is empty and fetchAd runs
         // straight away.
