@@ -20,9 +20,6 @@ public class AppClass extends Application {
     public static AppOpenManager appOpenManager;
     public static Context appCon;
 
-    public AppClass() {
-    }
-
     public void onCreate() {
         super.onCreate();
         // The context is stored first so it is already set when the ad managers are built below.
